@@ -1,7 +1,9 @@
-// Stand-in for the platform's task: exerts its signature on a provider that ServiceLoader finds here.
+// Stand-in for the platform's task: exerts its signature on a provider that ServiceLoader finds here;
+// the provider gets a copy of the context, as over the network.
 package sorcer.core.exertion;
 
 import java.util.ServiceLoader;
+import sorcer.core.context.ServiceContext;
 import sorcer.core.signature.NetSignature;
 import sorcer.service.Context;
 
@@ -24,9 +26,16 @@ public class NetTask {
         Object provider = ServiceLoader.load(signature.serviceType()).stream()
             .filter(p -> p.type().getSimpleName().equals(signature.providerName())).findFirst()
             .orElseThrow(() -> new Exception("No provider " + signature.providerName())).get();
+        Context<Object> sent = new ServiceContext<>(name, name);
+        sent.putAll(context);
+        sent.getMarks().putAll(context.getMarks());
         context = (Context<?>) signature.serviceType().getMethod(signature.selector(), Context.class)
-            .invoke(provider, context);
+            .invoke(provider, sent);
         return this;
+    }
+
+    public Context<?> getContext() {
+        return context;
     }
 
     public String toString() {

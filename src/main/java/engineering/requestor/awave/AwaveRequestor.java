@@ -82,6 +82,7 @@ public class AwaveRequestor extends SorcerRequestor {
 
 
         // Once we get the return from the service we can extract the return values
+        context = taskEN.getContext();
         logger.info("hasValue = " + Contexts.hasMarkedValue(context,
         	AwaveInterface.awaveOutputTableDT) + " DT="+
         	AwaveInterface.awaveOutputTableDT);
